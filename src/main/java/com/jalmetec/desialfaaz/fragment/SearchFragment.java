@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.jalmetec.desialfaaz.R;
 import com.jalmetec.desialfaaz.activity.MainActivity;
+import com.jalmetec.desialfaaz.adapter.SearchAdapter;
 import com.jalmetec.desialfaaz.adapter.SingleCategoryAdapter;
 import com.jalmetec.desialfaaz.http.HttpHandler;
 import com.jalmetec.desialfaaz.http.NetworkAvailablity;
@@ -139,6 +140,7 @@ public class SearchFragment extends Fragment {
                         adapter = new SingleCategoryAdapter(getActivity(), arrayList);
                         lvSearch.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
+                        autoSearch.setAdapter(new SearchAdapter(getActivity(), R.layout.item_single, R.id.tv_item_single_name, new ArrayList<>(arrayList)));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
