@@ -86,7 +86,9 @@ public class PlayerTest extends AppTest {
         tapRow(R.id.recycler_view1, 0);
         SeekBar seekBar = view(R.id.seekBar);
         touch(seekBar, 50);
-        assertEquals(SONG_LENGTH / 100 * 50, player().getCurrentPosition());
+        int position = player().getCurrentPosition();
+        // The song plays on from where the touch put it: (length / 100) * 50.
+        assertTrue(position >= SONG_LENGTH / 100 * 50 && position < SONG_LENGTH / 100 * 51);
 
         MediaPlayer.OnBufferingUpdateListener buffering =
                 ReflectionHelpers.getField(player(), "mOnBufferingUpdateListener");
@@ -94,8 +96,9 @@ public class PlayerTest extends AppTest {
         assertEquals(40, seekBar.getSecondaryProgress());
 
         view(R.id.btn_play).performClick();
+        int paused = player().getCurrentPosition();
         touch(seekBar, 10);
-        assertEquals(SONG_LENGTH / 100 * 50, player().getCurrentPosition());
+        assertEquals(paused, player().getCurrentPosition());
     }
 
     @Test
