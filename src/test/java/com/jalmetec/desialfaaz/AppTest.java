@@ -52,11 +52,10 @@ public abstract class AppTest {
         System.clearProperty("catalog.file");
     }
 
-    MainActivity launch() {
+    void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
-        return activity;
     }
 
     /** Runs what is due on the main looper, then lets Picasso deliver its images. */
@@ -65,7 +64,8 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Waits, idling the main looper, until the app's background work (Picasso's) makes ready true. */
+    /** Waits, idling the main looper, until threads of the app's own (Picasso's, the slider's timer,
+     * the search field's filter) make ready true. */
     static void await(BooleanSupplier ready) throws InterruptedException {
         for (int i = 0; i < 200 && !ready.getAsBoolean(); i++) {
             Thread.sleep(50);
