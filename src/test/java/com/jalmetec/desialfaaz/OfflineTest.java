@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
@@ -26,6 +27,8 @@ public class OfflineTest extends AppTest {
         assertEquals("", text(R.id.tv_cat_header1));
         assertNull(((RecyclerView) view(R.id.recycler_view1)).getAdapter());
         assertEquals(TOAST, ShadowToast.getTextOfLatestToast());
+        view(R.id.btn_play).performClick();
+        assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
 
         ShadowToast.reset();
         view(R.id.tv_cat_view_all_1).performClick();

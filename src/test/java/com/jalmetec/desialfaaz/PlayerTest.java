@@ -3,6 +3,7 @@ package com.jalmetec.desialfaaz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -102,18 +106,53 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void completionPlaysRowOnesNextSongAndStopsAfterItsEnd() {
+    public void completionPlaysTheNextSongOfItsRowAndStopsAfterItsEnd() {
         launch();
-        tapRow(R.id.recycler_view1, 1);
+        tapRow(R.id.recycler_view2, 1);
         play(SONG_LENGTH + 1000);
-        assertEquals("Lazy Sunday", text(R.id.tv_song_play_name));
-        assertEquals(link(3), source());
+        assertEquals("Club Mashup", text(R.id.tv_song_play_name));
+        assertEquals(link(6), source());
         assertTrue(player().isPlaying());
 
         play(SONG_LENGTH + 1000);
-        assertEquals("Lazy Sunday", text(R.id.tv_song_play_name));
+        assertEquals("Club Mashup", text(R.id.tv_song_play_name));
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.ic_play, playIcon());
+    }
+
+    @Test
+    public void aSongThatCannotBeOpenedDoesNotStart() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://app.songhub.example/songs/2.mp3"),
+                new IOException("unreachable"));
+        launch();
+        tapRow(R.id.recycler_view1, 0);
+        tapRow(R.id.recycler_view1, 1);
+        assertEquals("Evening Breeze", text(R.id.tv_song_play_name));
+        assertFalse(player().isPlaying());
+        assertEquals(R.drawable.ic_play, playIcon());
+        assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
+
+        view(R.id.btn_play).performClick();
+        assertFalse(player().isPlaying());
+        assertEquals(R.drawable.ic_play, playIcon());
+        assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void closingTheScreenReleasesThePlayerAndEndsItsLoops() {
+        launch();
+        tapRow(R.id.recycler_view1, 0);
+        // Like a device, the player throws when a released one is used.
+        shadowOf(player()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player()).getState());
+        play(2000);
+        Timer timer = ReflectionHelpers.getField(activity, "timer");
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     @Test

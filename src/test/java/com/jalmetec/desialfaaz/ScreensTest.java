@@ -24,8 +24,11 @@ import com.jalmetec.desialfaaz.fragment.SearchFragment;
 import com.jalmetec.desialfaaz.fragment.SingleCategoryFragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,6 +53,18 @@ public class ScreensTest extends AppTest {
                 .getText().toString();
     }
 
+    /** Holds the background tasks started from here on, until release runs them. */
+    private static List<Runnable> holdTasks() {
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        return held;
+    }
+
+    private static void release(List<Runnable> held) {
+        held.forEach(Runnable::run);
+        idle();
+    }
+
     /** Lets an animated drawer move finish: the frames' draw would carry it on. */
     private static void settle(DrawerLayout drawer) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -68,7 +83,10 @@ public class ScreensTest extends AppTest {
         assertEquals(3, songs.getAdapter().getCount());
         assertEquals("Club Mashup", nameAt(songs, 2));
 
-        tapListItem(songs, 2);
+        tapListItem(songs, 1);
+        assertEquals("Retro Mashup", text(R.id.tv_song_play_name));
+        assertTrue(player().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SONG_LENGTH + 1000));
         assertEquals("Club Mashup", text(R.id.tv_song_play_name));
         assertTrue(player().isPlaying());
 
@@ -85,6 +103,26 @@ public class ScreensTest extends AppTest {
         idle();
         assertNull(list(R.id.lv_single_cat).getAdapter());
         assertEquals("List empty", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsAnswerComesIsLeftAlone() {
+        launch();
+        List<Runnable> held = holdTasks();
+        view(R.id.tv_cat_view_all_4).performClick();
+        idle();
+        activity.onBackPressed();
+        idle();
+        release(held);
+        assertNull(screen());
+
+        view(R.id.fab).performClick();
+        idle();
+        ((AutoCompleteTextView) screen().getView().findViewById(R.id.auto_search)).setText("love");
+        activity.onBackPressed();
+        idle();
+        release(held);
+        assertNull(screen());
     }
 
     @Test
@@ -157,5 +195,20 @@ public class ScreensTest extends AppTest {
 
         controller.pause().resume();
         assertEquals(View.VISIBLE, view(R.id.fab).getVisibility());
+    }
+
+    @Test
+    public void overlappingSearchesListOnlyTheLastAnswer() {
+        launch();
+        view(R.id.fab).performClick();
+        idle();
+        List<Runnable> held = holdTasks();
+        AutoCompleteTextView field = screen().getView().findViewById(R.id.auto_search);
+        field.setText("love");
+        field.setText("mash");
+        release(held);
+        ListView results = list(R.id.lv_search);
+        assertEquals(3, results.getAdapter().getCount());
+        assertEquals("Club Mashup", nameAt(results, 2));
     }
 }

@@ -70,6 +70,8 @@ public class HomeActivity extends AppCompatActivity implements
     private ProgressDialog dialog;
     private ProgressBar pBar;
     private int next, length;
+    // The row that the current song was picked from
+    private ArrayList<SliderOneModel> playingList;
     private Handler handler;
     private SeekBar seekBar;
     private Button btnPlay;
@@ -90,6 +92,67 @@ public class HomeActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+
+        //init all things
+        vpSlides = (ViewPager) findViewById(R.id.vp_slides);
+        tvCatHeader1 = (TextView) findViewById(R.id.tv_cat_header1);
+        tvCatHeader2 = (TextView) findViewById(R.id.tv_cat_header2);
+        tvCatHeader3 = (TextView) findViewById(R.id.tv_cat_header3);
+        tvCatHeader4 = (TextView) findViewById(R.id.tv_cat_header4);
+        tvCatHeader5 = (TextView) findViewById(R.id.tv_cat_header5);
+        tvCatHeader6 = (TextView) findViewById(R.id.tv_cat_header6);
+        tvCatHeader7 = (TextView) findViewById(R.id.tv_cat_header7);
+        tvCatHeader8 = (TextView) findViewById(R.id.tv_cat_header8);
+        tvCatHeader9 = (TextView) findViewById(R.id.tv_cat_header9);
+        tvCatHeader10 = (TextView) findViewById(R.id.tv_cat_header10);
+        tvCatHeader11 = (TextView) findViewById(R.id.tv_cat_header11);
+        tvCatHeader12 = (TextView) findViewById(R.id.tv_cat_header12);
+        tvCatHeader13 = (TextView) findViewById(R.id.tv_cat_header13);
+        tvCatHeader14 = (TextView) findViewById(R.id.tv_cat_header14);
+        tvCatHeader15 = (TextView) findViewById(R.id.tv_cat_header15);
+        tvCatHeader16 = (TextView) findViewById(R.id.tv_cat_header16);
+        tvCatHeader17 = (TextView) findViewById(R.id.tv_cat_header17);
+        tvViewAll1 = (TextView) findViewById(R.id.tv_cat_view_all_1);
+        tvViewAll2 = (TextView) findViewById(R.id.tv_cat_view_all_2);
+        tvViewAll3 = (TextView) findViewById(R.id.tv_cat_view_all_3);
+        tvViewAll4 = (TextView) findViewById(R.id.tv_cat_view_all_4);
+        tvViewAll5 = (TextView) findViewById(R.id.tv_cat_view_all_5);
+        tvViewAll6 = (TextView) findViewById(R.id.tv_cat_view_all_6);
+        tvViewAll7 = (TextView) findViewById(R.id.tv_cat_view_all_7);
+        tvViewAll8 = (TextView) findViewById(R.id.tv_cat_view_all_8);
+        tvViewAll9 = (TextView) findViewById(R.id.tv_cat_view_all_9);
+        tvViewAll10 = (TextView) findViewById(R.id.tv_cat_view_all_10);
+        tvViewAll11 = (TextView) findViewById(R.id.tv_cat_view_all_11);
+        tvViewAll12 = (TextView) findViewById(R.id.tv_cat_view_all_12);
+        tvViewAll13 = (TextView) findViewById(R.id.tv_cat_view_all_13);
+        tvViewAll14 = (TextView) findViewById(R.id.tv_cat_view_all_14);
+        tvViewAll15 = (TextView) findViewById(R.id.tv_cat_view_all_15);
+        tvViewAll16 = (TextView) findViewById(R.id.tv_cat_view_all_16);
+        tvViewAll17 = (TextView) findViewById(R.id.tv_cat_view_all_17);
+        recyclerView1 = (RecyclerView) findViewById(R.id.recycler_view1);
+        recyclerView2 = (RecyclerView) findViewById(R.id.recycler_view2);
+        recyclerView3 = (RecyclerView) findViewById(R.id.recycler_view3);
+        recyclerView4 = (RecyclerView) findViewById(R.id.recycler_view4);
+        recyclerView5 = (RecyclerView) findViewById(R.id.recycler_view5);
+        recyclerView6 = (RecyclerView) findViewById(R.id.recycler_view6);
+        recyclerView7 = (RecyclerView) findViewById(R.id.recycler_view7);
+        recyclerView8 = (RecyclerView) findViewById(R.id.recycler_view8);
+        recyclerView9 = (RecyclerView) findViewById(R.id.recycler_view9);
+        recyclerView10 = (RecyclerView) findViewById(R.id.recycler_view10);
+        recyclerView11 = (RecyclerView) findViewById(R.id.recycler_view11);
+        recyclerView12 = (RecyclerView) findViewById(R.id.recycler_view12);
+        recyclerView13 = (RecyclerView) findViewById(R.id.recycler_view13);
+        recyclerView14 = (RecyclerView) findViewById(R.id.recycler_view14);
+        recyclerView15 = (RecyclerView) findViewById(R.id.recycler_view15);
+        recyclerView16 = (RecyclerView) findViewById(R.id.recycler_view16);
+        recyclerView17 = (RecyclerView) findViewById(R.id.recycler_view17);
+
+        rlPlayer = (RelativeLayout) findViewById(R.id.rl_playing);
+        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        ivThumb = (ImageView) findViewById(R.id.iv_thumb);
+        tvName = (TextView) findViewById(R.id.tv_song_play_name);
+        btnPlay = (Button) findViewById(R.id.btn_play);
+        pBar = (ProgressBar) findViewById(R.id.progressBar);
 
         //Recyclerview
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -205,9 +268,13 @@ public class HomeActivity extends AppCompatActivity implements
                 if (!mediaPlayer.isPlaying()) {
                     try {
                         // No song has been picked yet, so the first song of the first row is used.
-                        // This throws IndexOutOfBoundsException if that row is still empty.
+                        // Until that row has loaded, the press does nothing.
                         if (url.equals("")) {
+                            if (arrayList1.isEmpty()) {
+                                return;
+                            }
                             url = arrayList1.get(0).getSongLink();
+                            playingList = arrayList1;
                         }
                         pBar.setVisibility(View.VISIBLE);
                         // stop and reset return the player to the idle state. setDataSource is
@@ -220,7 +287,10 @@ public class HomeActivity extends AppCompatActivity implements
                         mediaPlayer.prepare();
 
                     } catch (IOException e) {
+                        // Nothing starts when the song cannot be opened, and the spinner goes.
                         e.printStackTrace();
+                        pBar.setVisibility(View.GONE);
+                        return;
                     }
 
                     // length is the track duration in milliseconds. The seek and progress math
@@ -274,22 +344,32 @@ public class HomeActivity extends AppCompatActivity implements
         tvViewAll17.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The slider's timer thread, the seek bar's loop and the player end with the activity.
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
+
     /**
-     * PlaySong loads and starts the song at position in arrayList1, shows the player bar, and
+     * PlaySong loads and starts the song at position in dataList, shows the player bar, and
      * resets the toggle icon. A position at or past the end of the list does nothing. That is how
      * playback stops after the last song when onCompletion keeps advancing.
      */
-    private void PlaySong(int position) {
-        if (position < arrayList1.size()) {
+    private void PlaySong(int position, ArrayList<SliderOneModel> dataList) {
+        if (position < dataList.size()) {
+            playingList = dataList;
             // url is kept so that the play button can reload the same song after a pause.
-            url = arrayList1.get(position).getSongLink();
+            url = dataList.get(position).getSongLink();
 
             rlPlayer.setVisibility(View.VISIBLE);
             Picasso.with(this)
-                    .load(arrayList1.get(position).getThumbnail())
+                    .load(dataList.get(position).getThumbnail())
                     .fit()
                     .into(ivThumb);
-            tvName.setText(arrayList1.get(position).getSongName());
+            tvName.setText(dataList.get(position).getSongName());
             try {
                 pBar.setVisibility(View.VISIBLE);
                 // stop and reset return the player to idle before a new source is set. Without
@@ -300,7 +380,12 @@ public class HomeActivity extends AppCompatActivity implements
                 mediaPlayer.prepare();
 
             } catch (IOException e) {
+                // Nothing plays when the song cannot be opened: the spinner goes and the play
+                // icon shows.
                 e.printStackTrace();
+                pBar.setVisibility(View.GONE);
+                btnPlay.setBackgroundResource(R.drawable.ic_play);
+                return;
             }
 
             length = mediaPlayer.getDuration();
@@ -348,9 +433,9 @@ public class HomeActivity extends AppCompatActivity implements
     public void onCompletion(MediaPlayer mediaPlayer) {
         btnPlay.setBackgroundResource(R.drawable.ic_play);
         // next is set by each row's click listener. Completion therefore continues from the
-        // clicked index, within arrayList1.
+        // clicked index, within the row that was tapped.
         next = next + 1;
-        PlaySong(next);
+        PlaySong(next, playingList);
 
     }
 
@@ -816,7 +901,7 @@ public class HomeActivity extends AppCompatActivity implements
                                 // Storing the clicked index lets onCompletion continue from the
                                 // next item.
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList1);
                             }
                         });
                         recyclerView1.setAdapter(adapter);
@@ -891,7 +976,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList2);
                             }
                         });
                         recyclerView2.setAdapter(adapter);
@@ -965,7 +1050,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList3);
                             }
                         });
                         recyclerView3.setAdapter(adapter);
@@ -1040,7 +1125,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList4);
                             }
                         });
                         recyclerView4.setAdapter(adapter);
@@ -1115,7 +1200,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList5);
                             }
                         });
                         recyclerView5.setAdapter(adapter);
@@ -1188,7 +1273,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList6);
                             }
                         });
                         recyclerView6.setAdapter(adapter);
@@ -1261,7 +1346,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList7);
                             }
                         });
                         recyclerView7.setAdapter(adapter);
@@ -1334,7 +1419,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList8);
                             }
                         });
                         recyclerView8.setAdapter(adapter);
@@ -1407,7 +1492,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList9);
                             }
                         });
                         recyclerView9.setAdapter(adapter);
@@ -1480,7 +1565,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList10);
                             }
                         });
                         recyclerView10.setAdapter(adapter);
@@ -1553,7 +1638,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList11);
                             }
                         });
                         recyclerView11.setAdapter(adapter);
@@ -1626,7 +1711,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList12);
                             }
                         });
                         recyclerView12.setAdapter(adapter);
@@ -1699,7 +1784,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList13);
                             }
                         });
                         recyclerView13.setAdapter(adapter);
@@ -1772,7 +1857,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList14);
                             }
                         });
                         recyclerView14.setAdapter(adapter);
@@ -1845,7 +1930,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList15);
                             }
                         });
                         recyclerView15.setAdapter(adapter);
@@ -1918,7 +2003,7 @@ public class HomeActivity extends AppCompatActivity implements
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList16);
                             }
                         });
                         recyclerView16.setAdapter(adapter);
@@ -1987,13 +2072,11 @@ public class HomeActivity extends AppCompatActivity implements
 
                             arrayList17.add(model1);
                         }
-                        // Taps in any row call PlaySong, which always indexes arrayList1 by the
-                        // tapped position.
                         adapter = new SliderOneAdapter(HomeActivity.this, arrayList17, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
                                 next = position;
-                                PlaySong(position);
+                                PlaySong(position, arrayList17);
                             }
                         });
                         recyclerView17.setAdapter(adapter);

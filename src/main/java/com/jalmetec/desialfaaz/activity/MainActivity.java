@@ -102,9 +102,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private int length = 0;
     /**
-     * Index of the current track. onCompletion advances it, always within arrayList1.
+     * Index of the current track in playingList. onCompletion advances it within that list.
      */
     private int next;
+    /**
+     * List of the current track: the row, category or search results it was picked from.
+     */
+    private ArrayList<SliderOneModel> playingList;
     private ProgressBar pBar;
     private Handler handler;
     /**
@@ -345,10 +349,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 if (!mediaPlayer.isPlaying()) {
                     try {
-                        // With no track chosen yet, this uses the first song of category one. That
-                        // list has to be loaded and non-empty by the time play is pressed.
+                        // With no track chosen yet, this uses the first song of category one.
+                        // Until that list has loaded, the press does nothing.
                         if (url.equals("")) {
+                            if (arrayList1.isEmpty()) {
+                                return;
+                            }
                             url = arrayList1.get(0).getSongLink();
+                            playingList = arrayList1;
                         }
                         pBar.setVisibility(View.VISIBLE);
                         // stop() and reset() return the player to its idle state. setDataSource is
@@ -357,10 +365,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(url);
                         // prepare() is synchronous: the UI thread waits here until the stream is
-                        // ready. An IOException is only printed, and start() still runs after it.
+                        // ready. On an IOException nothing starts and the spinner goes.
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pBar.setVisibility(View.GONE);
+                        return;
                     }
                     // The duration is read after prepare(), because it is not known until the
                     // source is prepared.
@@ -423,8 +433,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
+            // Leaving the search screen calls no onResume, so the search button shows again here.
+            fab.setVisibility(View.VISIBLE);
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The slider's timer thread, the seek bar's loop and the player end with the activity.
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
     }
 
     @Override
@@ -627,6 +648,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // An index at or past the end does nothing. That is how playback stops after the last
         // track when onCompletion moves past the end of the list.
         if (listPosition < dataList.size()) {
+            next = listPosition;
+            playingList = dataList;
             mediaPlayer.stop();
             mediaPlayer.reset();
             url = dataList.get(listPosition).getSongLink();
@@ -641,11 +664,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.prepare();
             } catch (IOException e) {
+                // The song could not be opened, so nothing plays: the spinner goes and the play
+                // icon shows.
                 e.printStackTrace();
+                pBar.setVisibility(View.GONE);
+                btnPlay.setBackgroundResource(R.drawable.ic_play);
+                return;
             }
 
-            // If prepare() failed above, this duration may not be valid, and the seek bar
-            // arithmetic that divides by it is affected.
             length = mediaPlayer.getDuration();
 
             // Just after prepare() the player is not playing, so this normally takes the start
@@ -693,9 +719,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onCompletion(MediaPlayer mp) {
         btnPlay.setBackgroundResource(R.drawable.ic_play);
         next++;
-        // Auto-advance always continues within arrayList1, even when the finished track came from
-        // another category row.
-        PlaySong(next, arrayList1);
+        // Auto-advance continues within the list that the finished track came from.
+        PlaySong(next, playingList);
     }
 
     @Override

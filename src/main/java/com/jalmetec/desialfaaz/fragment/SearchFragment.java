@@ -68,7 +68,7 @@ public class SearchFragment extends Fragment {
             public void afterTextChanged(Editable s) {
                 searchKey = autoSearch.getText().toString().trim();
                 if(NetworkAvailablity.chkStatus(getActivity())){
-                    new SearchSong().execute();
+                    new SearchSong().execute(searchKey);
                 } else{
                     Toast.makeText(getActivity(), "Check Internet Connection !", Toast.LENGTH_SHORT).show();
                 }
@@ -90,15 +90,9 @@ public class SearchFragment extends Fragment {
     private class SearchSong extends AsyncTask<String, Void, String>{
 
         @Override
-        protected void onPreExecute() {
-            super.onPreExecute();
-            arrayList.clear();
-        }
-
-        @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songportal.example/admin_api/song_search?search="+Uri.encode(searchKey);
+            String url = "http://app.songportal.example/admin_api/song_search?search="+Uri.encode(strings[0]);
             url = url.replaceAll(" ", "%20");
             String jsonStr = sh.makeServiceCall(url);
             return jsonStr;
@@ -107,6 +101,12 @@ public class SearchFragment extends Fragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // The screen was left before the answer came: there is nothing to fill or tell.
+            if (getActivity() == null) {
+                return;
+            }
+            // Each search replaces the list when its answer comes, so answers never mix.
+            arrayList.clear();
             if (s == null){
                 Toast.makeText(getActivity(), "Check Internet Connection !", Toast.LENGTH_SHORT).show();
             } else {

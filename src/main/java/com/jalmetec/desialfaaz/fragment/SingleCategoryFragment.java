@@ -85,6 +85,10 @@ public class SingleCategoryFragment extends Fragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // The screen was left before the answer came: there is nothing to fill or tell.
+            if (getActivity() == null) {
+                return;
+            }
             if (s == null){
                 Toast.makeText(getActivity(), "Check Internet Connection !", Toast.LENGTH_SHORT).show();
             } else {
