@@ -64,6 +64,11 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    /** Lets the main looper, and with it the player, run on for millis. */
+    static void play(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Waits, idling the main looper, until threads of the app's own (Picasso's, the slider's timer,
      * the search field's filter) make ready true. */
     static void await(BooleanSupplier ready) throws InterruptedException {

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.jalmetec.desialfaaz.activity.HomeActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +29,7 @@ public class HomeActivityTest extends AppTest {
         idle();
         TextView name = home.get().findViewById(R.id.tv_song_play_name);
         assertEquals("Retro Mashup", name.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SONG_LENGTH + 1000));
+        play(SONG_LENGTH + 1000);
         assertEquals("Club Mashup", name.getText().toString());
 
         MediaPlayer player = ReflectionHelpers.getField(home.get(), "mediaPlayer");

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -33,16 +32,12 @@ public class PlayerTest extends AppTest {
         return shadowOf(view(R.id.btn_play).getBackground()).getCreatedFromResId();
     }
 
-    private String source() {
-        return shadowOf(player()).getDataSource().toString();
+    private DataSource source() {
+        return shadowOf(player()).getDataSource();
     }
 
-    private static String link(int songId) {
-        return DataSource.toDataSource("http://app.songhub.example/songs/" + songId + ".mp3").toString();
-    }
-
-    private void play(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    private static DataSource link(int songId) {
+        return DataSource.toDataSource("http://app.songhub.example/songs/" + songId + ".mp3");
     }
 
     @Test
@@ -122,8 +117,7 @@ public class PlayerTest extends AppTest {
 
     @Test
     public void aSongThatCannotBeOpenedDoesNotStart() {
-        ShadowMediaPlayer.addException(DataSource.toDataSource("http://app.songhub.example/songs/2.mp3"),
-                new IOException("unreachable"));
+        ShadowMediaPlayer.addException(link(2), new IOException("unreachable"));
         launch();
         tapRow(R.id.recycler_view1, 0);
         tapRow(R.id.recycler_view1, 1);

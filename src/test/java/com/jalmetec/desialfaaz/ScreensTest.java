@@ -62,6 +62,7 @@ public class ScreensTest extends AppTest {
 
     private static void release(List<Runnable> held) {
         held.forEach(Runnable::run);
+        held.clear();
         idle();
     }
 
@@ -86,7 +87,7 @@ public class ScreensTest extends AppTest {
         tapListItem(songs, 1);
         assertEquals("Retro Mashup", text(R.id.tv_song_play_name));
         assertTrue(player().isPlaying());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SONG_LENGTH + 1000));
+        play(SONG_LENGTH + 1000);
         assertEquals("Club Mashup", text(R.id.tv_song_play_name));
         assertTrue(player().isPlaying());
 
