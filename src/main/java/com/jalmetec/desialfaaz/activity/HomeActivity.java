@@ -94,65 +94,65 @@ public class HomeActivity extends AppCompatActivity implements
         setContentView(R.layout.activity_home);
 
         //init all things
-        vpSlides = (ViewPager) findViewById(R.id.vp_slides);
-        tvCatHeader1 = (TextView) findViewById(R.id.tv_cat_header1);
-        tvCatHeader2 = (TextView) findViewById(R.id.tv_cat_header2);
-        tvCatHeader3 = (TextView) findViewById(R.id.tv_cat_header3);
-        tvCatHeader4 = (TextView) findViewById(R.id.tv_cat_header4);
-        tvCatHeader5 = (TextView) findViewById(R.id.tv_cat_header5);
-        tvCatHeader6 = (TextView) findViewById(R.id.tv_cat_header6);
-        tvCatHeader7 = (TextView) findViewById(R.id.tv_cat_header7);
-        tvCatHeader8 = (TextView) findViewById(R.id.tv_cat_header8);
-        tvCatHeader9 = (TextView) findViewById(R.id.tv_cat_header9);
-        tvCatHeader10 = (TextView) findViewById(R.id.tv_cat_header10);
-        tvCatHeader11 = (TextView) findViewById(R.id.tv_cat_header11);
-        tvCatHeader12 = (TextView) findViewById(R.id.tv_cat_header12);
-        tvCatHeader13 = (TextView) findViewById(R.id.tv_cat_header13);
-        tvCatHeader14 = (TextView) findViewById(R.id.tv_cat_header14);
-        tvCatHeader15 = (TextView) findViewById(R.id.tv_cat_header15);
-        tvCatHeader16 = (TextView) findViewById(R.id.tv_cat_header16);
-        tvCatHeader17 = (TextView) findViewById(R.id.tv_cat_header17);
-        tvViewAll1 = (TextView) findViewById(R.id.tv_cat_view_all_1);
-        tvViewAll2 = (TextView) findViewById(R.id.tv_cat_view_all_2);
-        tvViewAll3 = (TextView) findViewById(R.id.tv_cat_view_all_3);
-        tvViewAll4 = (TextView) findViewById(R.id.tv_cat_view_all_4);
-        tvViewAll5 = (TextView) findViewById(R.id.tv_cat_view_all_5);
-        tvViewAll6 = (TextView) findViewById(R.id.tv_cat_view_all_6);
-        tvViewAll7 = (TextView) findViewById(R.id.tv_cat_view_all_7);
-        tvViewAll8 = (TextView) findViewById(R.id.tv_cat_view_all_8);
-        tvViewAll9 = (TextView) findViewById(R.id.tv_cat_view_all_9);
-        tvViewAll10 = (TextView) findViewById(R.id.tv_cat_view_all_10);
-        tvViewAll11 = (TextView) findViewById(R.id.tv_cat_view_all_11);
-        tvViewAll12 = (TextView) findViewById(R.id.tv_cat_view_all_12);
-        tvViewAll13 = (TextView) findViewById(R.id.tv_cat_view_all_13);
-        tvViewAll14 = (TextView) findViewById(R.id.tv_cat_view_all_14);
-        tvViewAll15 = (TextView) findViewById(R.id.tv_cat_view_all_15);
-        tvViewAll16 = (TextView) findViewById(R.id.tv_cat_view_all_16);
-        tvViewAll17 = (TextView) findViewById(R.id.tv_cat_view_all_17);
-        recyclerView1 = (RecyclerView) findViewById(R.id.recycler_view1);
-        recyclerView2 = (RecyclerView) findViewById(R.id.recycler_view2);
-        recyclerView3 = (RecyclerView) findViewById(R.id.recycler_view3);
-        recyclerView4 = (RecyclerView) findViewById(R.id.recycler_view4);
-        recyclerView5 = (RecyclerView) findViewById(R.id.recycler_view5);
-        recyclerView6 = (RecyclerView) findViewById(R.id.recycler_view6);
-        recyclerView7 = (RecyclerView) findViewById(R.id.recycler_view7);
-        recyclerView8 = (RecyclerView) findViewById(R.id.recycler_view8);
-        recyclerView9 = (RecyclerView) findViewById(R.id.recycler_view9);
-        recyclerView10 = (RecyclerView) findViewById(R.id.recycler_view10);
-        recyclerView11 = (RecyclerView) findViewById(R.id.recycler_view11);
-        recyclerView12 = (RecyclerView) findViewById(R.id.recycler_view12);
-        recyclerView13 = (RecyclerView) findViewById(R.id.recycler_view13);
-        recyclerView14 = (RecyclerView) findViewById(R.id.recycler_view14);
-        recyclerView15 = (RecyclerView) findViewById(R.id.recycler_view15);
-        recyclerView16 = (RecyclerView) findViewById(R.id.recycler_view16);
-        recyclerView17 = (RecyclerView) findViewById(R.id.recycler_view17);
+        vpSlides = findViewById(R.id.vp_slides);
+        tvCatHeader1 = findViewById(R.id.tv_cat_header1);
+        tvCatHeader2 = findViewById(R.id.tv_cat_header2);
+        tvCatHeader3 = findViewById(R.id.tv_cat_header3);
+        tvCatHeader4 = findViewById(R.id.tv_cat_header4);
+        tvCatHeader5 = findViewById(R.id.tv_cat_header5);
+        tvCatHeader6 = findViewById(R.id.tv_cat_header6);
+        tvCatHeader7 = findViewById(R.id.tv_cat_header7);
+        tvCatHeader8 = findViewById(R.id.tv_cat_header8);
+        tvCatHeader9 = findViewById(R.id.tv_cat_header9);
+        tvCatHeader10 = findViewById(R.id.tv_cat_header10);
+        tvCatHeader11 = findViewById(R.id.tv_cat_header11);
+        tvCatHeader12 = findViewById(R.id.tv_cat_header12);
+        tvCatHeader13 = findViewById(R.id.tv_cat_header13);
+        tvCatHeader14 = findViewById(R.id.tv_cat_header14);
+        tvCatHeader15 = findViewById(R.id.tv_cat_header15);
+        tvCatHeader16 = findViewById(R.id.tv_cat_header16);
+        tvCatHeader17 = findViewById(R.id.tv_cat_header17);
+        tvViewAll1 = findViewById(R.id.tv_cat_view_all_1);
+        tvViewAll2 = findViewById(R.id.tv_cat_view_all_2);
+        tvViewAll3 = findViewById(R.id.tv_cat_view_all_3);
+        tvViewAll4 = findViewById(R.id.tv_cat_view_all_4);
+        tvViewAll5 = findViewById(R.id.tv_cat_view_all_5);
+        tvViewAll6 = findViewById(R.id.tv_cat_view_all_6);
+        tvViewAll7 = findViewById(R.id.tv_cat_view_all_7);
+        tvViewAll8 = findViewById(R.id.tv_cat_view_all_8);
+        tvViewAll9 = findViewById(R.id.tv_cat_view_all_9);
+        tvViewAll10 = findViewById(R.id.tv_cat_view_all_10);
+        tvViewAll11 = findViewById(R.id.tv_cat_view_all_11);
+        tvViewAll12 = findViewById(R.id.tv_cat_view_all_12);
+        tvViewAll13 = findViewById(R.id.tv_cat_view_all_13);
+        tvViewAll14 = findViewById(R.id.tv_cat_view_all_14);
+        tvViewAll15 = findViewById(R.id.tv_cat_view_all_15);
+        tvViewAll16 = findViewById(R.id.tv_cat_view_all_16);
+        tvViewAll17 = findViewById(R.id.tv_cat_view_all_17);
+        recyclerView1 = findViewById(R.id.recycler_view1);
+        recyclerView2 = findViewById(R.id.recycler_view2);
+        recyclerView3 = findViewById(R.id.recycler_view3);
+        recyclerView4 = findViewById(R.id.recycler_view4);
+        recyclerView5 = findViewById(R.id.recycler_view5);
+        recyclerView6 = findViewById(R.id.recycler_view6);
+        recyclerView7 = findViewById(R.id.recycler_view7);
+        recyclerView8 = findViewById(R.id.recycler_view8);
+        recyclerView9 = findViewById(R.id.recycler_view9);
+        recyclerView10 = findViewById(R.id.recycler_view10);
+        recyclerView11 = findViewById(R.id.recycler_view11);
+        recyclerView12 = findViewById(R.id.recycler_view12);
+        recyclerView13 = findViewById(R.id.recycler_view13);
+        recyclerView14 = findViewById(R.id.recycler_view14);
+        recyclerView15 = findViewById(R.id.recycler_view15);
+        recyclerView16 = findViewById(R.id.recycler_view16);
+        recyclerView17 = findViewById(R.id.recycler_view17);
 
-        rlPlayer = (RelativeLayout) findViewById(R.id.rl_playing);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        ivThumb = (ImageView) findViewById(R.id.iv_thumb);
-        tvName = (TextView) findViewById(R.id.tv_song_play_name);
-        btnPlay = (Button) findViewById(R.id.btn_play);
-        pBar = (ProgressBar) findViewById(R.id.progressBar);
+        rlPlayer = findViewById(R.id.rl_playing);
+        seekBar = findViewById(R.id.seekBar);
+        ivThumb = findViewById(R.id.iv_thumb);
+        tvName = findViewById(R.id.tv_song_play_name);
+        btnPlay = findViewById(R.id.btn_play);
+        pBar = findViewById(R.id.progressBar);
 
         //Recyclerview
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -474,7 +474,7 @@ public class HomeActivity extends AppCompatActivity implements
         Bundle bundle = new Bundle();
         // The container starts out hidden behind the home layout and is shown before the fragment
         // goes in.
-        FrameLayout fl = (FrameLayout) findViewById(R.id.fragment_container);
+        FrameLayout fl = findViewById(R.id.fragment_container);
         switch (view.getId()) {
             case R.id.tv_cat_view_all_1:
                 fl.setVisibility(View.VISIBLE);
@@ -695,16 +695,15 @@ public class HomeActivity extends AppCompatActivity implements
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            // This cast holds only while the root of pager_item is a RelativeLayout. destroyItem
-            // depends on the same cast.
-            return view == ((RelativeLayout) object);
+            // instantiateItem returns the root of pager_item as the page key.
+            return view == object;
         }
 
         @Override
         public Object instantiateItem(ViewGroup collection, int position) {
             View itemView = inflater.inflate(R.layout.pager_item, collection,
                     false);
-            ImageView imageView = (ImageView) itemView
+            ImageView imageView = itemView
                     .findViewById(R.id.iv_slider);
 
             Picasso.with(context).load(slideArray[position])

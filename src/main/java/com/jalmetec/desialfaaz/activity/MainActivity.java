@@ -122,10 +122,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,83 +144,83 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         //init all things
-        vpSlides = (ViewPager) findViewById(R.id.vp_slides);
-        tvCatHeader1 = (TextView) findViewById(R.id.tv_cat_header1);
-        tvCatHeader2 = (TextView) findViewById(R.id.tv_cat_header2);
-        tvCatHeader3 = (TextView) findViewById(R.id.tv_cat_header3);
-        tvCatHeader4 = (TextView) findViewById(R.id.tv_cat_header4);
-        tvCatHeader5 = (TextView) findViewById(R.id.tv_cat_header5);
-        tvCatHeader6 = (TextView) findViewById(R.id.tv_cat_header6);
-        tvCatHeader7 = (TextView) findViewById(R.id.tv_cat_header7);
-        tvCatHeader8 = (TextView) findViewById(R.id.tv_cat_header8);
-        tvCatHeader9 = (TextView) findViewById(R.id.tv_cat_header9);
-        tvCatHeader10 = (TextView) findViewById(R.id.tv_cat_header10);
-        tvCatHeader11 = (TextView) findViewById(R.id.tv_cat_header11);
-        tvCatHeader12 = (TextView) findViewById(R.id.tv_cat_header12);
-        tvCatHeader13 = (TextView) findViewById(R.id.tv_cat_header13);
-        tvCatHeader14 = (TextView) findViewById(R.id.tv_cat_header14);
-        tvCatHeader15 = (TextView) findViewById(R.id.tv_cat_header15);
-        tvCatHeader16 = (TextView) findViewById(R.id.tv_cat_header16);
-        tvCatHeader17 = (TextView) findViewById(R.id.tv_cat_header17);
-        tvViewAll1 = (TextView) findViewById(R.id.tv_cat_view_all_1);
-        tvViewAll2 = (TextView) findViewById(R.id.tv_cat_view_all_2);
-        tvViewAll3 = (TextView) findViewById(R.id.tv_cat_view_all_3);
-        tvViewAll4 = (TextView) findViewById(R.id.tv_cat_view_all_4);
-        tvViewAll5 = (TextView) findViewById(R.id.tv_cat_view_all_5);
-        tvViewAll6 = (TextView) findViewById(R.id.tv_cat_view_all_6);
-        tvViewAll7 = (TextView) findViewById(R.id.tv_cat_view_all_7);
-        tvViewAll8 = (TextView) findViewById(R.id.tv_cat_view_all_8);
-        tvViewAll9 = (TextView) findViewById(R.id.tv_cat_view_all_9);
-        tvViewAll10 = (TextView) findViewById(R.id.tv_cat_view_all_10);
-        tvViewAll11 = (TextView) findViewById(R.id.tv_cat_view_all_11);
-        tvViewAll12 = (TextView) findViewById(R.id.tv_cat_view_all_12);
-        tvViewAll13 = (TextView) findViewById(R.id.tv_cat_view_all_13);
-        tvViewAll14 = (TextView) findViewById(R.id.tv_cat_view_all_14);
-        tvViewAll15 = (TextView) findViewById(R.id.tv_cat_view_all_15);
-        tvViewAll16 = (TextView) findViewById(R.id.tv_cat_view_all_16);
-        tvViewAll17 = (TextView) findViewById(R.id.tv_cat_view_all_17);
-        recyclerView1 = (RecyclerView) findViewById(R.id.recycler_view1);
-        recyclerView2 = (RecyclerView) findViewById(R.id.recycler_view2);
-        recyclerView3 = (RecyclerView) findViewById(R.id.recycler_view3);
-        recyclerView4 = (RecyclerView) findViewById(R.id.recycler_view4);
-        recyclerView5 = (RecyclerView) findViewById(R.id.recycler_view5);
-        recyclerView6 = (RecyclerView) findViewById(R.id.recycler_view6);
-        recyclerView7 = (RecyclerView) findViewById(R.id.recycler_view7);
-        recyclerView8 = (RecyclerView) findViewById(R.id.recycler_view8);
-        recyclerView9 = (RecyclerView) findViewById(R.id.recycler_view9);
-        recyclerView10 = (RecyclerView) findViewById(R.id.recycler_view10);
-        recyclerView11 = (RecyclerView) findViewById(R.id.recycler_view11);
-        recyclerView12 = (RecyclerView) findViewById(R.id.recycler_view12);
-        recyclerView13 = (RecyclerView) findViewById(R.id.recycler_view13);
-        recyclerView14 = (RecyclerView) findViewById(R.id.recycler_view14);
-        recyclerView15 = (RecyclerView) findViewById(R.id.recycler_view15);
-        recyclerView16 = (RecyclerView) findViewById(R.id.recycler_view16);
-        recyclerView17 = (RecyclerView) findViewById(R.id.recycler_view17);
-        adView1 = (AdView) findViewById(R.id.adView1);
-        adView2 = (AdView) findViewById(R.id.adView2);
-        adView3 = (AdView) findViewById(R.id.adView3);
-        adView4 = (AdView) findViewById(R.id.adView4);
-        adView5 = (AdView) findViewById(R.id.adView5);
-        adView6 = (AdView) findViewById(R.id.adView6);
-        adView7 = (AdView) findViewById(R.id.adView7);
-        adView8 = (AdView) findViewById(R.id.adView8);
+        vpSlides = findViewById(R.id.vp_slides);
+        tvCatHeader1 = findViewById(R.id.tv_cat_header1);
+        tvCatHeader2 = findViewById(R.id.tv_cat_header2);
+        tvCatHeader3 = findViewById(R.id.tv_cat_header3);
+        tvCatHeader4 = findViewById(R.id.tv_cat_header4);
+        tvCatHeader5 = findViewById(R.id.tv_cat_header5);
+        tvCatHeader6 = findViewById(R.id.tv_cat_header6);
+        tvCatHeader7 = findViewById(R.id.tv_cat_header7);
+        tvCatHeader8 = findViewById(R.id.tv_cat_header8);
+        tvCatHeader9 = findViewById(R.id.tv_cat_header9);
+        tvCatHeader10 = findViewById(R.id.tv_cat_header10);
+        tvCatHeader11 = findViewById(R.id.tv_cat_header11);
+        tvCatHeader12 = findViewById(R.id.tv_cat_header12);
+        tvCatHeader13 = findViewById(R.id.tv_cat_header13);
+        tvCatHeader14 = findViewById(R.id.tv_cat_header14);
+        tvCatHeader15 = findViewById(R.id.tv_cat_header15);
+        tvCatHeader16 = findViewById(R.id.tv_cat_header16);
+        tvCatHeader17 = findViewById(R.id.tv_cat_header17);
+        tvViewAll1 = findViewById(R.id.tv_cat_view_all_1);
+        tvViewAll2 = findViewById(R.id.tv_cat_view_all_2);
+        tvViewAll3 = findViewById(R.id.tv_cat_view_all_3);
+        tvViewAll4 = findViewById(R.id.tv_cat_view_all_4);
+        tvViewAll5 = findViewById(R.id.tv_cat_view_all_5);
+        tvViewAll6 = findViewById(R.id.tv_cat_view_all_6);
+        tvViewAll7 = findViewById(R.id.tv_cat_view_all_7);
+        tvViewAll8 = findViewById(R.id.tv_cat_view_all_8);
+        tvViewAll9 = findViewById(R.id.tv_cat_view_all_9);
+        tvViewAll10 = findViewById(R.id.tv_cat_view_all_10);
+        tvViewAll11 = findViewById(R.id.tv_cat_view_all_11);
+        tvViewAll12 = findViewById(R.id.tv_cat_view_all_12);
+        tvViewAll13 = findViewById(R.id.tv_cat_view_all_13);
+        tvViewAll14 = findViewById(R.id.tv_cat_view_all_14);
+        tvViewAll15 = findViewById(R.id.tv_cat_view_all_15);
+        tvViewAll16 = findViewById(R.id.tv_cat_view_all_16);
+        tvViewAll17 = findViewById(R.id.tv_cat_view_all_17);
+        recyclerView1 = findViewById(R.id.recycler_view1);
+        recyclerView2 = findViewById(R.id.recycler_view2);
+        recyclerView3 = findViewById(R.id.recycler_view3);
+        recyclerView4 = findViewById(R.id.recycler_view4);
+        recyclerView5 = findViewById(R.id.recycler_view5);
+        recyclerView6 = findViewById(R.id.recycler_view6);
+        recyclerView7 = findViewById(R.id.recycler_view7);
+        recyclerView8 = findViewById(R.id.recycler_view8);
+        recyclerView9 = findViewById(R.id.recycler_view9);
+        recyclerView10 = findViewById(R.id.recycler_view10);
+        recyclerView11 = findViewById(R.id.recycler_view11);
+        recyclerView12 = findViewById(R.id.recycler_view12);
+        recyclerView13 = findViewById(R.id.recycler_view13);
+        recyclerView14 = findViewById(R.id.recycler_view14);
+        recyclerView15 = findViewById(R.id.recycler_view15);
+        recyclerView16 = findViewById(R.id.recycler_view16);
+        recyclerView17 = findViewById(R.id.recycler_view17);
+        adView1 = findViewById(R.id.adView1);
+        adView2 = findViewById(R.id.adView2);
+        adView3 = findViewById(R.id.adView3);
+        adView4 = findViewById(R.id.adView4);
+        adView5 = findViewById(R.id.adView5);
+        adView6 = findViewById(R.id.adView6);
+        adView7 = findViewById(R.id.adView7);
+        adView8 = findViewById(R.id.adView8);
 
-        rlPlayer = (RelativeLayout) findViewById(R.id.rl_playing);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        ivThumb = (ImageView) findViewById(R.id.iv_thumb);
-        tvName = (TextView) findViewById(R.id.tv_song_play_name);
-        btnPlay = (Button) findViewById(R.id.btn_play);
-        pBar = (ProgressBar) findViewById(R.id.progressBar);
+        rlPlayer = findViewById(R.id.rl_playing);
+        seekBar = findViewById(R.id.seekBar);
+        ivThumb = findViewById(R.id.iv_thumb);
+        tvName = findViewById(R.id.tv_song_play_name);
+        btnPlay = findViewById(R.id.btn_play);
+        pBar = findViewById(R.id.progressBar);
 
         layoutManager = new LinearLayoutManager(this, LinearLayout.HORIZONTAL, false);
         recyclerView1.setLayoutManager(layoutManager);
@@ -427,7 +427,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer; only a closed drawer lets the normal back handling
         // run.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -464,7 +464,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Bundle bundle = new Bundle();
         FragmentManager fm;
         FragmentTransaction ft;
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fragment_container);
+        FrameLayout frameLayout = findViewById(R.id.fragment_container);
 
         if (id == R.id.nav_home) {
             // Home restarts this activity and finishes the current one. This reloads every banner,
@@ -636,7 +636,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ft.commit();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -760,7 +760,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Bundle bundle = new Bundle();
         FragmentManager fm;
         FragmentTransaction ft;
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fragment_container);
+        FrameLayout frameLayout = findViewById(R.id.fragment_container);
 
         // Each "view all" link opens the category screen for the id that matches its row number, 1
         // to 17.
@@ -1026,16 +1026,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            // The cast assumes the root of pager_item is a RelativeLayout. instantiateItem returns
-            // that root as the page key.
-            return view == ((RelativeLayout) object);
+            // instantiateItem returns the root of pager_item as the page key.
+            return view == object;
         }
 
         @Override
         public Object instantiateItem(final ViewGroup container, final int position) {
             View itemView = inflater.inflate(R.layout.pager_item, container, false);
 
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_slider);
+            ImageView imageView = itemView.findViewById(R.id.iv_slider);
 
             Picasso.with(context1).load(slideArray[position]).fit().into(imageView);
 
