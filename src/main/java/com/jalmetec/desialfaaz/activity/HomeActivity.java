@@ -730,8 +730,7 @@ public class HomeActivity extends AppCompatActivity implements
             // Spaces are percent-encoded before the request. This literal has none, so the string
             // is unchanged.
             String url = "http://app.songhub.example/admin_api/view_banners".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -776,8 +775,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_category".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -852,8 +850,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/1".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -933,8 +930,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/2".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1007,8 +1003,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/3".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1082,8 +1077,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/4".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1155,8 +1149,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/5".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1230,8 +1223,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/6".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1303,8 +1295,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/7".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1376,8 +1367,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/8".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1449,8 +1439,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/9".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1522,8 +1511,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/10".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1595,8 +1583,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/11".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1668,8 +1655,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/12".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1741,8 +1727,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/13".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1814,8 +1799,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/14".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1887,8 +1871,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/15".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1960,8 +1943,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/16".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -2033,8 +2015,7 @@ public class HomeActivity extends AppCompatActivity implements
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songhub.example/admin_api/view_songs_id/17".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override

@@ -962,8 +962,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_banners".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1059,8 +1058,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_category".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1129,8 +1127,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/1".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1204,8 +1201,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.music-catalog.example/admin_api/view_songs_id/2".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1272,8 +1268,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/3".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1345,8 +1340,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/4".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1414,8 +1408,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/5".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1484,8 +1477,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/6".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1552,8 +1544,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/7".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1620,8 +1611,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/8".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1688,8 +1678,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/9".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1756,8 +1745,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/10".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1824,8 +1812,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/11".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1892,8 +1879,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/12".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -1960,8 +1946,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/13".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -2028,8 +2013,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/14".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -2096,8 +2080,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/15".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -2164,8 +2147,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/16".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
@@ -2235,8 +2217,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
             final String url = "http://app.music-catalog.example/admin_api/view_songs_id/17".replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override

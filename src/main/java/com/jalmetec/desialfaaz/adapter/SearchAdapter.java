@@ -53,8 +53,7 @@ public class SearchAdapter extends ArrayAdapter{
     {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            String str = ((SliderOneModel)(resultValue)).getSongName();
-            return str;
+            return ((SliderOneModel) resultValue).getSongName();
         }
 
         @Override

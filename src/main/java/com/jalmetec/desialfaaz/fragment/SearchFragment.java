@@ -94,8 +94,7 @@ public class SearchFragment extends Fragment {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songportal.example/admin_api/song_search?search="+Uri.encode(strings[0]);
             url = url.replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override

@@ -78,8 +78,7 @@ public class SingleCategoryFragment extends Fragment {
             HttpHandler sh = new HttpHandler();
             String url = "http://app.songportal.example/admin_api/view_songs_id/"+id;
             url = url.replaceAll(" ", "%20");
-            String jsonStr = sh.makeServiceCall(url);
-            return jsonStr;
+            return sh.makeServiceCall(url);
         }
 
         @Override
