@@ -727,9 +727,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            // Spaces are percent-encoded before the request. This literal has none, so the string
-            // is unchanged.
-            String url = "http://app.songhub.example/admin_api/view_banners".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_banners";
             return sh.makeServiceCall(url);
         }
 
@@ -774,7 +772,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_category".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_category";
             return sh.makeServiceCall(url);
         }
 
@@ -849,7 +847,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/1".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/1";
             return sh.makeServiceCall(url);
         }
 
@@ -929,7 +927,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/2".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/2";
             return sh.makeServiceCall(url);
         }
 
@@ -1002,7 +1000,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/3".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/3";
             return sh.makeServiceCall(url);
         }
 
@@ -1076,7 +1074,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/4".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/4";
             return sh.makeServiceCall(url);
         }
 
@@ -1148,7 +1146,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/5".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/5";
             return sh.makeServiceCall(url);
         }
 
@@ -1222,7 +1220,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/6".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/6";
             return sh.makeServiceCall(url);
         }
 
@@ -1294,7 +1292,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/7".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/7";
             return sh.makeServiceCall(url);
         }
 
@@ -1366,7 +1364,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/8".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/8";
             return sh.makeServiceCall(url);
         }
 
@@ -1438,7 +1436,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/9".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/9";
             return sh.makeServiceCall(url);
         }
 
@@ -1510,7 +1508,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/10".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/10";
             return sh.makeServiceCall(url);
         }
 
@@ -1582,7 +1580,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/11".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/11";
             return sh.makeServiceCall(url);
         }
 
@@ -1654,7 +1652,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/12".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/12";
             return sh.makeServiceCall(url);
         }
 
@@ -1726,7 +1724,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/13".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/13";
             return sh.makeServiceCall(url);
         }
 
@@ -1798,7 +1796,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/14".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/14";
             return sh.makeServiceCall(url);
         }
 
@@ -1870,7 +1868,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/15".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/15";
             return sh.makeServiceCall(url);
         }
 
@@ -1942,7 +1940,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/16".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/16";
             return sh.makeServiceCall(url);
         }
 
@@ -2014,7 +2012,7 @@ public class HomeActivity extends AppCompatActivity implements
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.songhub.example/admin_api/view_songs_id/17".replaceAll(" ", "%20");
+            String url = "http://app.songhub.example/admin_api/view_songs_id/17";
             return sh.makeServiceCall(url);
         }
 

@@ -961,7 +961,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_banners".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_banners";
             return sh.makeServiceCall(url);
         }
 
@@ -1057,7 +1057,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_category".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_category";
             return sh.makeServiceCall(url);
         }
 
@@ -1126,7 +1126,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/1".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/1";
             return sh.makeServiceCall(url);
         }
 
@@ -1200,7 +1200,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            String url = "http://app.music-catalog.example/admin_api/view_songs_id/2".replaceAll(" ", "%20");
+            String url = "http://app.music-catalog.example/admin_api/view_songs_id/2";
             return sh.makeServiceCall(url);
         }
 
@@ -1267,7 +1267,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/3".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/3";
             return sh.makeServiceCall(url);
         }
 
@@ -1339,7 +1339,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/4".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/4";
             return sh.makeServiceCall(url);
         }
 
@@ -1407,7 +1407,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/5".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/5";
             return sh.makeServiceCall(url);
         }
 
@@ -1476,7 +1476,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/6".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/6";
             return sh.makeServiceCall(url);
         }
 
@@ -1543,7 +1543,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/7".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/7";
             return sh.makeServiceCall(url);
         }
 
@@ -1610,7 +1610,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/8".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/8";
             return sh.makeServiceCall(url);
         }
 
@@ -1677,7 +1677,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/9".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/9";
             return sh.makeServiceCall(url);
         }
 
@@ -1744,7 +1744,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/10".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/10";
             return sh.makeServiceCall(url);
         }
 
@@ -1811,7 +1811,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/11".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/11";
             return sh.makeServiceCall(url);
         }
 
@@ -1878,7 +1878,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/12".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/12";
             return sh.makeServiceCall(url);
         }
 
@@ -1945,7 +1945,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/13".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/13";
             return sh.makeServiceCall(url);
         }
 
@@ -2012,7 +2012,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/14".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/14";
             return sh.makeServiceCall(url);
         }
 
@@ -2079,7 +2079,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/15".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/15";
             return sh.makeServiceCall(url);
         }
 
@@ -2146,7 +2146,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/16".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/16";
             return sh.makeServiceCall(url);
         }
 
@@ -2216,7 +2216,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @Override
         protected String doInBackground(String... strings) {
             HttpHandler sh = new HttpHandler();
-            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/17".replaceAll(" ", "%20");
+            final String url = "http://app.music-catalog.example/admin_api/view_songs_id/17";
             return sh.makeServiceCall(url);
         }
 
