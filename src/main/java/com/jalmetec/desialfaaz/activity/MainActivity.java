@@ -642,7 +642,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     //--------------------------------------------------------------------------------------------------------
-    //Player Mehods
+    //Player Methods
 
     public void PlaySong(int listPosition, ArrayList<SliderOneModel> dataList) {
         // An index at or past the end does nothing. That is how playback stops after the last
@@ -1010,10 +1010,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         private LayoutInflater inflater;
         private String[] slideArray;
-        private Context context1;
+        private Context context;
 
         public CustomPagerAdapter(Context context, String[] slideArray) {
-            this.context1 = context;
+            this.context = context;
             this.slideArray = slideArray;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
@@ -1035,7 +1035,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             ImageView imageView = itemView.findViewById(R.id.iv_slider);
 
-            Picasso.with(context1).load(slideArray[position]).fit().into(imageView);
+            Picasso.with(context).load(slideArray[position]).fit().into(imageView);
 
             // The view has to be added to the container here, because instantiateItem must attach
             // the page itself.

@@ -111,8 +111,7 @@ public class SearchFragment extends Fragment {
             } else {
                 try {
                     JSONObject json = new JSONObject(s);
-                    String statu = json.optString("status");
-                    if (statu.equals("true")) {
+                    if (json.optString("status").equals("true")) {
                         JSONArray results = json.optJSONArray("result");
                         for (int i = 0; i < results.length(); i++) {
                             JSONObject obj = results.getJSONObject(i);

@@ -93,8 +93,7 @@ public class SingleCategoryFragment extends Fragment {
             } else {
                 try {
                     JSONObject json = new JSONObject(s);
-                    String statu = json.optString("status");
-                    if (statu.equals("true")) {
+                    if (json.optString("status").equals("true")) {
 
                         JSONArray results = json.getJSONArray("result");
                         for (int i = 0; i < results.length(); i++) {
