@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4: the home screen, its banner slider, category headers and rows. */
+/** The home screen, its banner slider, category headers and rows. */
 public class HomeTest extends AppTest {
 
     private static final int[] HEADERS = {R.id.tv_cat_header1, R.id.tv_cat_header2, R.id.tv_cat_header3,

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: with no network, or when a request fails, nothing loads and the app says so. */
+/** With no network, or when a request fails, nothing loads and the app says so. */
 public class OfflineTest extends AppTest {
 
     private static final String TOAST = "Check Internet Connection !";

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 5 to 8: the mini player, its play/pause button, seek bar and completion. */
+/** The mini player, its play/pause button, seek bar and completion. */
 public class PlayerTest extends AppTest {
 
     private int playIcon() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 9 to 11: the category screen from "view all" and the drawer, and the search screen. */
+/** The category screen from "view all" and the drawer, and the search screen. */
 public class ScreensTest extends AppTest {
 
     private Fragment screen() {
