@@ -425,8 +425,8 @@ public class HomeActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
-        seekBar.setSecondaryProgress(i);
+    public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
+        seekBar.setSecondaryProgress(percent);
     }
 
     @Override

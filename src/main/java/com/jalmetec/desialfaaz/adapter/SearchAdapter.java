@@ -22,11 +22,11 @@ public class SearchAdapter extends ArrayAdapter{
     private int resource, tvId;
     private ArrayList<SliderOneModel> arrayList, temp, suggest;
 
-    public SearchAdapter(@NonNull Context context, int item_single, int tv_item_single_name, ArrayList<SliderOneModel> arrayList) {
-        super(context, item_single, tv_item_single_name, arrayList);
+    public SearchAdapter(@NonNull Context context, int resource, int tvId, ArrayList<SliderOneModel> arrayList) {
+        super(context, resource, tvId, arrayList);
         this.context = context;
-        this.resource = item_single;
-        this.tvId = tv_item_single_name;
+        this.resource = resource;
+        this.tvId = tvId;
         this.arrayList = arrayList;
         this.temp = new ArrayList<>(arrayList);
         this.suggest = new ArrayList<>();
