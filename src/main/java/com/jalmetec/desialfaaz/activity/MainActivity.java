@@ -1162,12 +1162,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             model1.setCatName(catName);
                             arrayList1.add(model1);
                         }
-                        // Each row gets its own adapter. The click handler records the position in
-                        // next, then plays from this row's list.
+                        // Each row gets its own adapter. The click handler plays from this row's
+                        // list, and PlaySong records the position in next.
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList1, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList1);
                             }
                         });
@@ -1238,7 +1237,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList2, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList2);
                             }
                         });
@@ -1305,7 +1303,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList3, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList3);
                             }
                         });
@@ -1377,7 +1374,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList4, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList4);
                             }
                         });
@@ -1447,7 +1443,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList5, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList5);
                             }
                         });
@@ -1514,7 +1509,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList6, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList6);
                             }
                         });
@@ -1581,7 +1575,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList7, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList7);
                             }
                         });
@@ -1648,7 +1641,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList8, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList8);
                             }
                         });
@@ -1715,7 +1707,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList9, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList9);
                             }
                         });
@@ -1782,7 +1773,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList10, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList10);
                             }
                         });
@@ -1849,7 +1839,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList11, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList11);
                             }
                         });
@@ -1916,7 +1905,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList12, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList12);
                             }
                         });
@@ -1983,7 +1971,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList13, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList13);
                             }
                         });
@@ -2050,7 +2037,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList14, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList14);
                             }
                         });
@@ -2117,7 +2103,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList15, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList15);
                             }
                         });
@@ -2184,7 +2169,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList16, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList16);
                             }
                         });
@@ -2254,7 +2238,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         adapter = new SliderOneAdapter(MainActivity.this, arrayList17, new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                                next = position;
                                 PlaySong(position, arrayList17);
                             }
                         });
